@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package org.jalrenor.primitives;
+
+import javax.annotation.ParametersAreNonnullByDefault;
