@@ -20,11 +20,11 @@ public class HashingHelper {
     public static String hash(String input) {
         // A new MessageDigest is taken per call because instances are not thread-safe.
         try {
-            MessageDigest msdDigest = MessageDigest.getInstance("SHA-1");
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
             // Encoding is fixed to UTF-8, so the hash does not depend on the platform charset.
             byte[] inputBytes = input.getBytes(StandardCharsets.UTF_8);
-            msdDigest.update(inputBytes, 0, inputBytes.length);
-            String sha1 = byteArrayToHexString(msdDigest.digest());
+            messageDigest.update(inputBytes, 0, inputBytes.length);
+            String sha1 = byteArrayToHexString(messageDigest.digest());
             return sha1;
         } catch (NoSuchAlgorithmException e) {
             throw new UnsupportedOperationException("Cannot generate JPD hash from '" + input + "'", e);
