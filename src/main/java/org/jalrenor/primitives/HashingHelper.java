@@ -24,8 +24,7 @@ public class HashingHelper {
             // Encoding is fixed to UTF-8, so the hash does not depend on the platform charset.
             byte[] inputBytes = input.getBytes(StandardCharsets.UTF_8);
             messageDigest.update(inputBytes, 0, inputBytes.length);
-            String sha1 = byteArrayToHexString(messageDigest.digest());
-            return sha1;
+            return byteArrayToHexString(messageDigest.digest());
         } catch (NoSuchAlgorithmException e) {
             throw new UnsupportedOperationException("Cannot generate JPD hash from '" + input + "'", e);
         }
